@@ -1,0 +1,127 @@
+package io.quarkus.hibernate.orm.panache;
+
+import java.lang.reflect.Method;
+
+import org.hibernate.proxy.HibernateProxy;
+import org.hibernate.proxy.LazyInitializer;
+import org.hibernate.proxy.ProxyConfiguration;
+
+/**
+ * Lazy proxy for PanacheEntity. Every overridden method passes its call, arguments and a default
+ * result to the dispatcher together with the interceptor held in $$_hibernate_interceptor.
+ */
+public class PanacheEntity$HibernateProxy$iMU1nWrb extends PanacheEntity
+    implements HibernateProxy, ProxyConfiguration {
+  private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
+
+  private static final Method persistMethod;
+  private static final Method getHibernateLazyInitializerMethod;
+  private static final Method toStringMethod;
+  private static final Method persistAndFlushMethod;
+  private static final Method equalsMethod;
+  private static final Method writeReplaceMethod;
+  private static final Method cloneMethod;
+  private static final Method hashCodeMethod;
+  private static final Method deleteMethod;
+  private static final Method isPersistentMethod;
+
+  static {
+    // Method handles are looked up once, when the class initializes. toString is taken from
+    // PanacheEntity here, not from Object. clone uses getDeclaredMethod because Object.clone is
+    // protected and getMethod finds only public methods.
+    try {
+      persistMethod = PanacheEntityBase.class.getMethod("persist");
+      getHibernateLazyInitializerMethod =
+          HibernateProxy.class.getMethod("getHibernateLazyInitializer");
+      toStringMethod = PanacheEntity.class.getMethod("toString");
+      persistAndFlushMethod = PanacheEntityBase.class.getMethod("persistAndFlush");
+      equalsMethod = Object.class.getMethod("equals", new Class[] {Object.class});
+      writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+      cloneMethod = Object.class.getDeclaredMethod("clone", new Class[0]);
+      hashCodeMethod = Object.class.getMethod("hashCode");
+      deleteMethod = PanacheEntityBase.class.getMethod("delete");
+      isPersistentMethod = PanacheEntityBase.class.getMethod("isPersistent");
+    } catch (Throwable ex) {
+      // A failed lookup is rethrown unchanged and unchecked, so this class fails to initialize.
+      throw sneakyThrow(ex);
+    }
+  }
+
+  public boolean equals(Object o) {
+    // For the boolean and int methods, the default argument is a non-null boxed value (false or
+    // 0). The cast result is unboxed, and unboxing null would throw NullPointerException.
+    return ((Boolean)
+        ProxyConfiguration.InterceptorDispatcher.intercept(
+            this, equalsMethod, new Object[] {o}, false, $$_hibernate_interceptor));
+  }
+
+  public int hashCode() {
+    return ((Integer)
+        ProxyConfiguration.InterceptorDispatcher.intercept(
+            this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor));
+  }
+
+  protected Object clone() throws CloneNotSupportedException {
+    return ProxyConfiguration.InterceptorDispatcher.intercept(
+        this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+  }
+
+  public void delete() {
+    ProxyConfiguration.InterceptorDispatcher.intercept(
+        this, deleteMethod, new Object[0], null, $$_hibernate_interceptor);
+  }
+
+  public void persist() {
+    ProxyConfiguration.InterceptorDispatcher.intercept(
+        this, persistMethod, new Object[0], null, $$_hibernate_interceptor);
+  }
+
+  public void persistAndFlush() {
+    ProxyConfiguration.InterceptorDispatcher.intercept(
+        this, persistAndFlushMethod, new Object[0], null, $$_hibernate_interceptor);
+  }
+
+  public boolean isPersistent() {
+    return ((Boolean)
+        ProxyConfiguration.InterceptorDispatcher.intercept(
+            this, isPersistentMethod, new Object[0], false, $$_hibernate_interceptor));
+  }
+
+  public String toString() {
+    return ((String)
+        ProxyConfiguration.InterceptorDispatcher.intercept(
+            this, toStringMethod, new Object[0], null, $$_hibernate_interceptor));
+  }
+
+  public Object writeReplace() {
+    return ProxyConfiguration.InterceptorDispatcher.intercept(
+        this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+  }
+
+  public LazyInitializer getHibernateLazyInitializer() {
+    return (LazyInitializer)
+        ProxyConfiguration.InterceptorDispatcher.intercept(
+            this,
+            getHibernateLazyInitializerMethod,
+            new Object[0],
+            null,
+            $$_hibernate_interceptor);
+  }
+
+  /**
+   * Until this is called the field is null, and every method above passes that null to the
+   * dispatcher.
+   */
+  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+    $$_hibernate_interceptor = interceptor;
+  }
+
+  /**
+   * Throws any Throwable, checked or not, without declaring it. The cast to T is erased at
+   * runtime, so the original exception is thrown as is. The return type only lets callers write
+   * "throw sneakyThrow(ex)".
+   */
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+    throw (T) throwable;
+  }
+}
