@@ -36,10 +36,21 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
         Object deploymentManager = $quarkus$loadedParameters.getValue("proxykey111");
         // The list passed in is new and empty. Each cast throws ClassCastException if its key
         // holds a value of another type. The result is published under "proxykey113".
-        $quarkus$loadedParameters.putValue("proxykey113", recorder.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor, (DeploymentManager) deploymentManager, (List) list, (ServletRuntimeConfig) servletRuntimeConfig));
+        try {
+            $quarkus$loadedParameters.putValue("proxykey113", recorder.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor, (DeploymentManager) deploymentManager, (List) list, (ServletRuntimeConfig) servletRuntimeConfig));
+        } catch (Throwable ex) {
+            throw rethrowUnchecked(ex);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[0];
+    }
+
+    /**
+     * Throws the given throwable unchanged, without declaring it as checked.
+     */
+    private static <T extends java.lang.Throwable> RuntimeException rethrowUnchecked(Throwable ex) throws T {
+        throw (T) ex;
     }
 }

@@ -39,14 +39,25 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         // Needs "proxykey43" and "proxykey17" in the context, and the ShutdownContext as well. It
         // must therefore run after the tasks that put them. The boolean flags and NORMAL launch
         // mode are fixed.
-        recorder.startServer((Supplier) proxykey43,
-                (ShutdownContext) shutdownContext, launchMode,
-                false, true, (Supplier) proxykey17,
-                (List) serverSupplierBuilders,
-                false);
+        try {
+            recorder.startServer((Supplier) proxykey43,
+                    (ShutdownContext) shutdownContext, launchMode,
+                    false, true, (Supplier) proxykey17,
+                    (List) serverSupplierBuilders,
+                    false);
+        } catch (Throwable ex) {
+            throw rethrowUnchecked(ex);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[0];
+    }
+
+    /**
+     * Throws the given throwable unchanged, without declaring it as checked.
+     */
+    private static <T extends java.lang.Throwable> RuntimeException rethrowUnchecked(Throwable ex) throws T {
+        throw (T) ex;
     }
 }

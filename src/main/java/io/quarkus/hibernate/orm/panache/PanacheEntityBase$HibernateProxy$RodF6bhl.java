@@ -50,56 +50,56 @@ public class PanacheEntityBase$HibernateProxy$RodF6bhl extends PanacheEntityBase
     // The default passed for equals is false, and for hashCode it is 0. Both must be non-null
     // because the result is unboxed to a primitive.
     return ((Boolean)
-        ProxyConfiguration.InterceptorDispatcher.intercept(
+        intercept(
             this, equalsMethod, new Object[] {o}, false, $$_hibernate_interceptor));
   }
 
   public String toString() {
     return ((String)
-        ProxyConfiguration.InterceptorDispatcher.intercept(
+        intercept(
             this, toStringMethod, new Object[0], null, $$_hibernate_interceptor));
   }
 
   public int hashCode() {
     return ((Integer)
-        ProxyConfiguration.InterceptorDispatcher.intercept(
+        intercept(
             this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor));
   }
 
   protected Object clone() throws CloneNotSupportedException {
-    return ProxyConfiguration.InterceptorDispatcher.intercept(
+    return intercept(
         this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
   }
 
   public void delete() {
-    ProxyConfiguration.InterceptorDispatcher.intercept(
+    intercept(
         this, deleteMethod, new Object[0], null, $$_hibernate_interceptor);
   }
 
   public void persist() {
-    ProxyConfiguration.InterceptorDispatcher.intercept(
+    intercept(
         this, persistMethod, new Object[0], null, $$_hibernate_interceptor);
   }
 
   public void persistAndFlush() {
-    ProxyConfiguration.InterceptorDispatcher.intercept(
+    intercept(
         this, persistAndFlushMethod, new Object[0], null, $$_hibernate_interceptor);
   }
 
   public boolean isPersistent() {
     return ((Boolean)
-        ProxyConfiguration.InterceptorDispatcher.intercept(
+        intercept(
             this, isPersistentMethod, new Object[0], false, $$_hibernate_interceptor));
   }
 
   public Object writeReplace() {
-    return ProxyConfiguration.InterceptorDispatcher.intercept(
+    return intercept(
         this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
   }
 
   public LazyInitializer getHibernateLazyInitializer() {
     return (LazyInitializer)
-        ProxyConfiguration.InterceptorDispatcher.intercept(
+        intercept(
             this,
             getHibernateLazyInitializerMethod,
             new Object[0],
@@ -113,6 +113,20 @@ public class PanacheEntityBase$HibernateProxy$RodF6bhl extends PanacheEntityBase
    */
   public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
     $$_hibernate_interceptor = interceptor;
+  }
+
+  /**
+   * Hands the call to the dispatcher and rethrows, unchecked, whatever it throws.
+   */
+  private static Object intercept(
+      Object proxy, Method method, Object[] arguments, Object stubValue,
+      ProxyConfiguration.Interceptor interceptor) {
+    try {
+      return ProxyConfiguration.InterceptorDispatcher.intercept(
+          proxy, method, arguments, stubValue, interceptor);
+    } catch (Throwable ex) {
+      throw sneakyThrow(ex);
+    }
   }
 
   /**

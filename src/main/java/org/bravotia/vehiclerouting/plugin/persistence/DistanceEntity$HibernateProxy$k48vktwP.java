@@ -14,7 +14,7 @@ public class DistanceEntity$HibernateProxy$k48vktwP extends DistanceEntity imple
 
 	@Override
 	public String toString() {
-		return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (String) intercept(
 			this,
 			toStringMethod,
 			new Object[0],
@@ -25,7 +25,7 @@ public class DistanceEntity$HibernateProxy$k48vktwP extends DistanceEntity imple
 
 	@Override
 	protected Object clone() throws CloneNotSupportedException {
-		return ProxyConfiguration.InterceptorDispatcher.intercept(
+		return intercept(
 			this,
 			cloneMethod,
 			new Object[0],
@@ -36,7 +36,7 @@ public class DistanceEntity$HibernateProxy$k48vktwP extends DistanceEntity imple
 
 	@Override
 	public boolean equals(Object o) {
-		return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (Boolean) intercept(
 			this,
 			equalsMethod,
 			new Object[] {o},
@@ -49,7 +49,7 @@ public class DistanceEntity$HibernateProxy$k48vktwP extends DistanceEntity imple
 	public int hashCode() {
 		// The fallbacks 0 and false are non-null, so the Integer and Boolean unboxing casts cannot
 		// fail on that path. Reference-returning methods pass null instead.
-		return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (Integer) intercept(
 			this,
 			hashCodeMethod,
 			new Object[0],
@@ -59,7 +59,7 @@ public class DistanceEntity$HibernateProxy$k48vktwP extends DistanceEntity imple
 	}
 
 	DistanceKey getKey() {
-		return (DistanceKey) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (DistanceKey) intercept(
 			this,
 			getKeyMethod,
 			new Object[0],
@@ -69,7 +69,7 @@ public class DistanceEntity$HibernateProxy$k48vktwP extends DistanceEntity imple
 	}
 
 	Long getDistance() {
-		return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (Long) intercept(
 			this,
 			getDistanceMethod,
 			new Object[0],
@@ -82,11 +82,11 @@ public class DistanceEntity$HibernateProxy$k48vktwP extends DistanceEntity imple
 
 	@Override
 	public Object writeReplace() {
-		return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+		return intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
 	}
 
 	public LazyInitializer getHibernateLazyInitializer() {
-		return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (LazyInitializer) intercept(
 			this,
 			getHibernateLazyInitializerMethod,
 			new Object[0],
@@ -170,6 +170,18 @@ public class DistanceEntity$HibernateProxy$k48vktwP extends DistanceEntity imple
 		catch ( Throwable e ) {
 			// A static initializer cannot throw a checked NoSuchMethodException, so it is rethrown
 			// unchecked and reaches the caller as ExceptionInInitializerError.
+			throw rethrow( e );
+		}
+	}
+
+	/**
+	 * Hands the call to the dispatcher and rethrows, unchecked, whatever it throws.
+	 */
+	private static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+		try {
+			return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+		}
+		catch ( Throwable e ) {
 			throw rethrow( e );
 		}
 	}

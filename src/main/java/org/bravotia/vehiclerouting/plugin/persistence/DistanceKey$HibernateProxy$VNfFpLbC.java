@@ -14,7 +14,7 @@ public class DistanceKey$HibernateProxy$VNfFpLbC extends DistanceKey implements 
 
 	@Override
 	public String toString() {
-		return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (String) intercept(
 			this,
 			toStringMethod,
 			new Object[0],
@@ -26,7 +26,7 @@ public class DistanceKey$HibernateProxy$VNfFpLbC extends DistanceKey implements 
 	@Override
 	public int hashCode() {
 		// The fallbacks 0 and false keep the Integer and Boolean unboxing from failing.
-		return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (Integer) intercept(
 			this,
 			hashCodeMethod,
 			new Object[0],
@@ -37,7 +37,7 @@ public class DistanceKey$HibernateProxy$VNfFpLbC extends DistanceKey implements 
 
 	@Override
 	public boolean equals(Object o) {
-		return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (Boolean) intercept(
 			this,
 			equalsMethod,
 			new Object[] {o},
@@ -48,7 +48,7 @@ public class DistanceKey$HibernateProxy$VNfFpLbC extends DistanceKey implements 
 
 	@Override
 	protected Object clone() throws CloneNotSupportedException {
-		return ProxyConfiguration.InterceptorDispatcher.intercept(
+		return intercept(
 			this,
 			cloneMethod,
 			new Object[0],
@@ -59,7 +59,7 @@ public class DistanceKey$HibernateProxy$VNfFpLbC extends DistanceKey implements 
 
 	Long getToId() {
 		// Returns Long, so a null fallback reaches the caller as null rather than 0.
-		return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (Long) intercept(
 			this,
 			getToIdMethod,
 			new Object[0],
@@ -70,7 +70,7 @@ public class DistanceKey$HibernateProxy$VNfFpLbC extends DistanceKey implements 
 
 	void setToId(Long toId) {
 		// The setter's result is discarded, and null only fills the fallback slot.
-		ProxyConfiguration.InterceptorDispatcher.intercept(
+		intercept(
 			this,
 			setToIdMethod,
 			new Object[] {toId},
@@ -80,7 +80,7 @@ public class DistanceKey$HibernateProxy$VNfFpLbC extends DistanceKey implements 
 	}
 
 	void setFromId(Long fromId) {
-		ProxyConfiguration.InterceptorDispatcher.intercept(
+		intercept(
 			this,
 			setFromIdMethod,
 			new Object[] {fromId},
@@ -90,7 +90,7 @@ public class DistanceKey$HibernateProxy$VNfFpLbC extends DistanceKey implements 
 	}
 
 	Long getFromId() {
-		return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (Long) intercept(
 			this,
 			getFromIdMethod,
 			new Object[0],
@@ -103,11 +103,11 @@ public class DistanceKey$HibernateProxy$VNfFpLbC extends DistanceKey implements 
 
 	@Override
 	public Object writeReplace() {
-		return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+		return intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
 	}
 
 	public LazyInitializer getHibernateLazyInitializer() {
-		return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (LazyInitializer) intercept(
 			this,
 			getHibernateLazyInitializerMethod,
 			new Object[0],
@@ -204,6 +204,18 @@ public class DistanceKey$HibernateProxy$VNfFpLbC extends DistanceKey implements 
 		catch ( Throwable e ) {
 			// A missing accessor surfaces as ExceptionInInitializerError on first use of this
 			// class.
+			throw rethrow( e );
+		}
+	}
+
+	/**
+	 * Hands the call to the dispatcher and rethrows, unchecked, whatever it throws.
+	 */
+	private static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+		try {
+			return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+		}
+		catch ( Throwable e ) {
 			throw rethrow( e );
 		}
 	}

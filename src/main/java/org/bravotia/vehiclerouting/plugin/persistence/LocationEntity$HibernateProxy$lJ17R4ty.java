@@ -15,7 +15,7 @@ public class LocationEntity$HibernateProxy$lJ17R4ty extends LocationEntity imple
 
 	@Override
 	public boolean equals(Object o) {
-		return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (Boolean) intercept(
 			this,
 			equalsMethod,
 			new Object[] {o},
@@ -26,7 +26,7 @@ public class LocationEntity$HibernateProxy$lJ17R4ty extends LocationEntity imple
 
 	@Override
 	public int hashCode() {
-		return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (Integer) intercept(
 			this,
 			hashCodeMethod,
 			new Object[0],
@@ -37,7 +37,7 @@ public class LocationEntity$HibernateProxy$lJ17R4ty extends LocationEntity imple
 
 	@Override
 	protected Object clone() throws CloneNotSupportedException {
-		return ProxyConfiguration.InterceptorDispatcher.intercept(
+		return intercept(
 			this,
 			cloneMethod,
 			new Object[0],
@@ -48,7 +48,7 @@ public class LocationEntity$HibernateProxy$lJ17R4ty extends LocationEntity imple
 
 	@Override
 	public String toString() {
-		return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (String) intercept(
 			this,
 			toStringMethod,
 			new Object[0],
@@ -60,7 +60,7 @@ public class LocationEntity$HibernateProxy$lJ17R4ty extends LocationEntity imple
 	long getId() {
 		// The fallback must be 0L, not 0. The cast is to Long, and a boxed Integer 0 would throw
 		// ClassCastException before unboxing to long.
-		return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (Long) intercept(
 			this,
 			getIdMethod,
 			new Object[0],
@@ -71,7 +71,7 @@ public class LocationEntity$HibernateProxy$lJ17R4ty extends LocationEntity imple
 
 	BigDecimal getLatitude() {
 		// A null fallback for BigDecimal reaches the caller unchanged.
-		return (BigDecimal) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (BigDecimal) intercept(
 			this,
 			getLatitudeMethod,
 			new Object[0],
@@ -81,7 +81,7 @@ public class LocationEntity$HibernateProxy$lJ17R4ty extends LocationEntity imple
 	}
 
 	BigDecimal getLongitude() {
-		return (BigDecimal) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (BigDecimal) intercept(
 			this,
 			getLongitudeMethod,
 			new Object[0],
@@ -91,7 +91,7 @@ public class LocationEntity$HibernateProxy$lJ17R4ty extends LocationEntity imple
 	}
 
 	String getDescription() {
-		return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (String) intercept(
 			this,
 			getDescriptionMethod,
 			new Object[0],
@@ -104,11 +104,11 @@ public class LocationEntity$HibernateProxy$lJ17R4ty extends LocationEntity imple
 
 	@Override
 	public Object writeReplace() {
-		return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+		return intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
 	}
 
 	public LazyInitializer getHibernateLazyInitializer() {
-		return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (LazyInitializer) intercept(
 			this,
 			getHibernateLazyInitializerMethod,
 			new Object[0],
@@ -209,6 +209,18 @@ public class LocationEntity$HibernateProxy$lJ17R4ty extends LocationEntity imple
 		} 
 		catch ( Throwable e ) {
 			// Any lookup failure stops class initialisation through ExceptionInInitializerError.
+			throw rethrow( e );
+		}
+	}
+
+	/**
+	 * Hands the call to the dispatcher and rethrows, unchecked, whatever it throws.
+	 */
+	private static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+		try {
+			return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+		}
+		catch ( Throwable e ) {
 			throw rethrow( e );
 		}
 	}

@@ -14,7 +14,7 @@ public class VehicleEntity$HibernateProxy$LN2of83D extends VehicleEntity impleme
 
 	@Override
 	public boolean equals(Object o) {
-		return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (Boolean) intercept(
 			this,
 			equalsMethod,
 			new Object[] {o},
@@ -25,7 +25,7 @@ public class VehicleEntity$HibernateProxy$LN2of83D extends VehicleEntity impleme
 
 	@Override
 	public int hashCode() {
-		return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (Integer) intercept(
 			this,
 			hashCodeMethod,
 			new Object[0],
@@ -36,7 +36,7 @@ public class VehicleEntity$HibernateProxy$LN2of83D extends VehicleEntity impleme
 
 	@Override
 	protected Object clone() throws CloneNotSupportedException {
-		return ProxyConfiguration.InterceptorDispatcher.intercept(
+		return intercept(
 			this,
 			cloneMethod,
 			new Object[0],
@@ -47,7 +47,7 @@ public class VehicleEntity$HibernateProxy$LN2of83D extends VehicleEntity impleme
 
 	@Override
 	public String toString() {
-		return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (String) intercept(
 			this,
 			toStringMethod,
 			new Object[0],
@@ -57,7 +57,7 @@ public class VehicleEntity$HibernateProxy$LN2of83D extends VehicleEntity impleme
 	}
 
 	public String getName() {
-		return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (String) intercept(
 			this,
 			getNameMethod,
 			new Object[0],
@@ -68,7 +68,7 @@ public class VehicleEntity$HibernateProxy$LN2of83D extends VehicleEntity impleme
 
 	public void setName(String name) {
 		// The result is discarded, and null only fills the fallback slot.
-		ProxyConfiguration.InterceptorDispatcher.intercept(
+		intercept(
 			this,
 			setNameMethod,
 			new Object[] {name},
@@ -80,7 +80,7 @@ public class VehicleEntity$HibernateProxy$LN2of83D extends VehicleEntity impleme
 	public long getId() {
 		// The fallback 0L matches the Long cast. A plain 0 would be an Integer and fail with
 		// ClassCastException.
-		return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (Long) intercept(
 			this,
 			getIdMethod,
 			new Object[0],
@@ -91,7 +91,7 @@ public class VehicleEntity$HibernateProxy$LN2of83D extends VehicleEntity impleme
 
 	public int getCapacity() {
 		// Here 0 is correct because the cast is to Integer.
-		return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (Integer) intercept(
 			this,
 			getCapacityMethod,
 			new Object[0],
@@ -102,7 +102,7 @@ public class VehicleEntity$HibernateProxy$LN2of83D extends VehicleEntity impleme
 
 	public void setCapacity(int capacity) {
 		// capacity is boxed to Integer to fit the Object argument array.
-		ProxyConfiguration.InterceptorDispatcher.intercept(
+		intercept(
 			this,
 			setCapacityMethod,
 			new Object[] {capacity},
@@ -115,11 +115,11 @@ public class VehicleEntity$HibernateProxy$LN2of83D extends VehicleEntity impleme
 
 	@Override
 	public Object writeReplace() {
-		return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+		return intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
 	}
 
 	public LazyInitializer getHibernateLazyInitializer() {
-		return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(
+		return (LazyInitializer) intercept(
 			this,
 			getHibernateLazyInitializerMethod,
 			new Object[0],
@@ -224,6 +224,18 @@ public class VehicleEntity$HibernateProxy$LN2of83D extends VehicleEntity impleme
 		catch ( Throwable e ) {
 			// A failed lookup is rethrown unchanged. The class then cannot initialise, and later
 			// uses get NoClassDefFoundError.
+			throw rethrow( e );
+		}
+	}
+
+	/**
+	 * Hands the call to the dispatcher and rethrows, unchecked, whatever it throws.
+	 */
+	private static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+		try {
+			return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+		}
+		catch ( Throwable e ) {
 			throw rethrow( e );
 		}
 	}

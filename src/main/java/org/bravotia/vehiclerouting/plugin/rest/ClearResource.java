@@ -1,0 +1,22 @@
+package org.bravotia.vehiclerouting.plugin.rest;
+
+import javax.inject.Inject;
+import javax.ws.rs.POST;
+import javax.ws.rs.Path;
+
+import org.bravotia.vehiclerouting.plugin.persistence.RoutingRepository;
+
+@Path("api/clear")
+public class ClearResource {
+
+    @Inject
+    RoutingRepository repository;
+    @Inject
+    RouteEventResource routeEvents;
+
+    @POST
+    public void clear() {
+        repository.clear();
+        routeEvents.publish();
+    }
+}
