@@ -10,13 +10,15 @@ import java.util.Map;
 import javax.enterprise.context.ApplicationScoped;
 import javax.transaction.Transactional;
 
+import io.quarkus.arc.Lock;
 import io.quarkus.hibernate.orm.panache.Panache;
 
 /**
  * Stores locations, the distances between them and vehicles, and computes the route plan from
- * them.
+ * them. One call at a time, so that two adds never take the same id.
  */
 @ApplicationScoped
+@Lock
 public class RoutingRepository {
 
     private static final double EARTH_RADIUS_METRES = 6371000;

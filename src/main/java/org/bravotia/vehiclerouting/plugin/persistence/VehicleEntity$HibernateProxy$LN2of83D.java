@@ -171,8 +171,8 @@ public class VehicleEntity$HibernateProxy$LN2of83D extends VehicleEntity impleme
 					.getMethod( "getHibernateLazyInitializer" )
 					;
 			
-			// equals and hashCode come from Object, toString from VehicleEntity, so the Method
-			// objects passed along differ in declaring class.
+			// equals and hashCode are looked up on Object, toString on VehicleEntity. VehicleEntity
+			// overrides none of them, so all three Method objects are declared by Object.
 			equalsMethod =
 				Object.class
 					.getMethod( "equals", Object.class )

@@ -1,6 +1,7 @@
 package org.bravotia.vehiclerouting.plugin.rest;
 
 import javax.inject.Inject;
+import javax.ws.rs.BadRequestException;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.DELETE;
 import javax.ws.rs.NotFoundException;
@@ -25,6 +26,9 @@ public class LocationResource {
 
     @POST
     public Location add(Location location) {
+        if (location.latitude == null || location.longitude == null) {
+            throw new BadRequestException();
+        }
         Location added = repository.addLocation(location);
         routeEvents.publish();
         return added;

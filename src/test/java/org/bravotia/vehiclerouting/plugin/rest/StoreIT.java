@@ -5,8 +5,15 @@ import static org.hamcrest.Matchers.empty;
 import static org.hamcrest.Matchers.equalTo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -53,6 +60,41 @@ class StoreIT {
         assertEquals(2, addLocation(51.0123456789, 3.7, "Visit"));
         given().get("/api/dataset/export").then()
                 .body("locations.latitude", equalTo(List.of(51.05f, 51.0123456789f)));
+    }
+
+    @Test
+    void locationWithoutCoordinatesAnswers400AndLaterAddsWork() {
+        given().contentType(ContentType.JSON)
+                .body("{\"lat\": 51.05, \"lng\": 3.72}")
+                .post("/api/location")
+                .then().statusCode(400);
+        assertEquals(1, addLocation(51.05, 3.72, "Depot"));
+        assertEquals(2, addLocation(51.06, 3.73, "Visit"));
+    }
+
+    @Test
+    void addsAtTheSameTimeEachTakeTheirOwnId() throws Exception {
+        ExecutorService executor = Executors.newFixedThreadPool(8);
+        try {
+            List<Future<Long>> locations = new ArrayList<>();
+            List<Future<Long>> vehicles = new ArrayList<>();
+            for (int i = 0; i < 8; i++) {
+                int index = i;
+                locations.add(executor.submit(() -> addLocation(0, index, "Visit " + index)));
+                vehicles.add(executor.submit(() -> addVehicle("Truck " + index, 1)));
+            }
+            Set<Long> locationIds = new TreeSet<>();
+            Set<Long> vehicleIds = new TreeSet<>();
+            for (int i = 0; i < 8; i++) {
+                locationIds.add(locations.get(i).get());
+                vehicleIds.add(vehicles.get(i).get());
+            }
+            assertEquals(Set.of(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L), locationIds);
+            assertEquals(locationIds, vehicleIds);
+        } finally {
+            executor.shutdown();
+            executor.awaitTermination(30, TimeUnit.SECONDS);
+        }
     }
 
     @Test
