@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.undertow.servlet.api.DeploymentManager;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -26,18 +25,18 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
     }
 
     public void deploy_0(StartupContext $quarkus$loadedParameters, Object[] $quarkus$params) {
-        HttpConfiguration httpConfiguration = (HttpConfiguration) Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
         RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
         UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(httpConfigurationValue);
         ArrayList list = new ArrayList();
-        ServletRuntimeConfig servletRuntimeConfig = (ServletRuntimeConfig) Config.ServletRuntimeConfig_2;
+        ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig_2;
         Object shutdownContext = $quarkus$loadedParameters.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = $quarkus$loadedParameters.getValue("proxykey37");
         Object deploymentManager = $quarkus$loadedParameters.getValue("proxykey111");
         // The list passed in is new and empty. Each cast throws ClassCastException if its key
         // holds a value of another type. The result is published under "proxykey113".
         try {
-            $quarkus$loadedParameters.putValue("proxykey113", recorder.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor, (DeploymentManager) deploymentManager, (List) list, (ServletRuntimeConfig) servletRuntimeConfig));
+            $quarkus$loadedParameters.putValue("proxykey113", recorder.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor, (DeploymentManager) deploymentManager, list, servletRuntimeConfig));
         } catch (Throwable ex) {
             throw rethrowUnchecked(ex);
         }

@@ -8,7 +8,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.undertow.runtime.UndertowDeploymentRecorder;
 import io.quarkus.undertow.runtime.UndertowHandlersConfServletExtension;
-import io.undertow.servlet.ServletExtension;
 
 import java.util.HashSet;
 
@@ -220,7 +219,7 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
             recorder.addServletInitParameter((RuntimeValue) $quarkus$loadedParameters.getValue("proxykey106"), "resteasy.servlet.mapping.prefix", "/");
             recorder.addServletInitParameter((RuntimeValue) $quarkus$loadedParameters.getValue("proxykey106"), "resteasy.unwrapped.exceptions", "io.quarkus.arc.ArcUndeclaredThrowableException");
             UndertowHandlersConfServletExtension extension = new UndertowHandlersConfServletExtension();
-            recorder.addServletExtension((RuntimeValue) $quarkus$loadedParameters.getValue("proxykey106"), (ServletExtension) (Object) extension);
+            recorder.addServletExtension((RuntimeValue) $quarkus$loadedParameters.getValue("proxykey106"), extension);
             Object listenerDeployment = $quarkus$loadedParameters.getValue("proxykey106");
             // Same loading rules as the filter class: context class loader, static initializers
             // run now.

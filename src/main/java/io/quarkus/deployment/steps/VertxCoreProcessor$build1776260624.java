@@ -9,7 +9,6 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -25,7 +24,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
 
     public void deploy_0(StartupContext $quarkus$loadedParameters, Object[] $quarkus$params) {
         VertxCoreRecorder recorder = new VertxCoreRecorder();
-        VertxConfiguration configuration = (VertxConfiguration) Config.VertxConfiguration;
+        VertxConfiguration configuration = Config.VertxConfiguration;
         ArrayList list = new ArrayList();
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = $quarkus$loadedParameters.getValue("io.quarkus.runtime.ShutdownContext");
@@ -35,7 +34,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
 
         // The list passed in is new and empty. The suppliers are requested only after
         // configureVertx has returned.
-        $quarkus$loadedParameters.putValue("proxykey43", recorder.configureVertx(configuration, launchMode, (ShutdownContext) shutdownContext, (List) list, (ExecutorService) executor));
+        $quarkus$loadedParameters.putValue("proxykey43", recorder.configureVertx(configuration, launchMode, (ShutdownContext) shutdownContext, list, (ExecutorService) executor));
         $quarkus$loadedParameters.putValue("proxykey47", recorder.mainSupplier());
         $quarkus$loadedParameters.putValue("proxykey48", recorder.bossSupplier());
     }

@@ -17,10 +17,8 @@ import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 /**
@@ -66,7 +64,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // Needs "proxykey98", "proxykey43", "proxykey58", "proxykey59", "proxykey26" and
         // "proxykey37" from earlier tasks. "proxykey58" and "proxykey59" come from the router
         // pre-initialization task. The root path "/" and NORMAL launch mode are fixed here.
-        recorder.finalizeRouter((BeanContainer) proxykey98, (Consumer) handlerConsumer, (List) filters,
+        recorder.finalizeRouter((BeanContainer) proxykey98, handlerConsumer, filters,
                 (Supplier) proxykey43, liveReloadConfig,
                 emptyOptional,
                 (RuntimeValue) proxykey58, (RuntimeValue) proxykey59,

@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -43,7 +42,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
             recorder.startServer((Supplier) proxykey43,
                     (ShutdownContext) shutdownContext, launchMode,
                     false, true, (Supplier) proxykey17,
-                    (List) serverSupplierBuilders,
+                    serverSupplierBuilders,
                     false);
         } catch (Throwable ex) {
             throw rethrowUnchecked(ex);

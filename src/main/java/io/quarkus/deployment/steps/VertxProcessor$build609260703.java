@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.runtime.VertxRecorder;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -29,9 +28,9 @@ public class VertxProcessor$build609260703 implements StartupTask {
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Both maps are empty, so no entries are supplied for either argument.
-        recorder.configureVertx((Supplier) proxykey43, (Map) firstMap,
+        recorder.configureVertx((Supplier) proxykey43, firstMap,
                 launchMode, (ShutdownContext) shutdownContext,
-                (Map) secondMap);
+                secondMap);
         // Configuration must happen before forceStart, and both use the "proxykey43" supplier. The
         // forceStart result is published as "proxykey89".
         Object proxykey43Value = context.getValue("proxykey43");

@@ -35,9 +35,9 @@ public class PanacheEntity$HibernateProxy$iMU1nWrb extends PanacheEntity
           HibernateProxy.class.getMethod("getHibernateLazyInitializer");
       toStringMethod = PanacheEntity.class.getMethod("toString");
       persistAndFlushMethod = PanacheEntityBase.class.getMethod("persistAndFlush");
-      equalsMethod = Object.class.getMethod("equals", new Class[] {Object.class});
+      equalsMethod = Object.class.getMethod("equals", Object.class);
       writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
-      cloneMethod = Object.class.getDeclaredMethod("clone", new Class[0]);
+      cloneMethod = Object.class.getDeclaredMethod("clone");
       hashCodeMethod = Object.class.getMethod("hashCode");
       deleteMethod = PanacheEntityBase.class.getMethod("delete");
       isPersistentMethod = PanacheEntityBase.class.getMethod("isPersistent");

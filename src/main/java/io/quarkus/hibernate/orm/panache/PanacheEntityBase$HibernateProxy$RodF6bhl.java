@@ -34,9 +34,9 @@ public class PanacheEntityBase$HibernateProxy$RodF6bhl extends PanacheEntityBase
       getHibernateLazyInitializerMethod =
           HibernateProxy.class.getMethod("getHibernateLazyInitializer");
       persistAndFlushMethod = PanacheEntityBase.class.getMethod("persistAndFlush");
-      equalsMethod = Object.class.getMethod("equals", new Class[] {Object.class});
+      equalsMethod = Object.class.getMethod("equals", Object.class);
       writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
-      cloneMethod = Object.class.getDeclaredMethod("clone", new Class[0]);
+      cloneMethod = Object.class.getDeclaredMethod("clone");
       hashCodeMethod = Object.class.getMethod("hashCode");
       deleteMethod = PanacheEntityBase.class.getMethod("delete");
       isPersistentMethod = PanacheEntityBase.class.getMethod("isPersistent");
