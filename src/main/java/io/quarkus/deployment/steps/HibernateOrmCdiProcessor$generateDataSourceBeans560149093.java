@@ -26,8 +26,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
   }
 
   public Object[] $quarkus$createArray() {
-    Object[] array = new Object[0];
-    return array;
+    return new Object[0];
   }
 
 }

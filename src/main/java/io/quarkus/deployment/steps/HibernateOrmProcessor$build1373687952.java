@@ -181,8 +181,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
    * Always empty, because this task takes no inputs through the array.
    */
   public Object[] $quarkus$createArray() {
-    Object[] array = new Object[0];
-    return array;
+    return new Object[0];
   }
 
 }

@@ -29,8 +29,7 @@ public class HibernateOrmProcessor$build627231927 implements StartupTask {
   }
 
   public Object[] $quarkus$createArray() {
-    Object[] array = new Object[0];
-    return array;
+    return new Object[0];
   }
 
 }

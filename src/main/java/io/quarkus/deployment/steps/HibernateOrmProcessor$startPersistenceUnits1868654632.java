@@ -24,8 +24,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements St
   }
 
   public Object[] $quarkus$createArray() {
-    Object[] array = new Object[0];
-    return array;
+    return new Object[0];
   }
 
 }

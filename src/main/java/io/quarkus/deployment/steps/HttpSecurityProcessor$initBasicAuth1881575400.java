@@ -29,8 +29,7 @@ public class HttpSecurityProcessor$initBasicAuth1881575400 implements StartupTas
   }
 
   public Object[] $quarkus$createArray() {
-    Object[] array = new Object[0];
-    return array;
+    return new Object[0];
   }
 
 }

@@ -35,8 +35,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1298511324 implemen
   }
 
   public Object[] $quarkus$createArray() {
-    Object[] array = new Object[0];
-    return array;
+    return new Object[0];
   }
 
 }
