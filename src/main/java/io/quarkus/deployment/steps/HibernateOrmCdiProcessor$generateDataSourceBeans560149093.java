@@ -21,8 +21,8 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
     // too.
     java.lang.Object sessionFactory = hibernateOrmRecorder.sessionFactorySupplier("<default>");
     startupContext.putValue("proxykey69",sessionFactory);
-    java.lang.Object sessionFactory1 = hibernateOrmRecorder.sessionSupplier("<default>");
-    startupContext.putValue("proxykey70",sessionFactory1);
+    java.lang.Object session = hibernateOrmRecorder.sessionSupplier("<default>");
+    startupContext.putValue("proxykey70",session);
   }
 
   public Object[] $quarkus$createArray() {

@@ -20,8 +20,7 @@ public class HibernateOrmProcessor$build627231927 implements StartupTask {
     // Only the "<default>" unit name is registered. A HashSet gives no order, so readers must not
     // rely on one.
     java.util.Set<java.lang.String> set = new java.util.HashSet();
-    java.lang.String string = "<default>";
-    set.add(string);
+    set.add("<default>");
     jPAConfigSupport.persistenceUnitNames = set;
     // The supplier result is stored under proxykey67, and readers must use the same key.
     java.lang.Object jPAConfig = hibernateOrmRecorder.jpaConfigSupportSupplier(jPAConfigSupport);

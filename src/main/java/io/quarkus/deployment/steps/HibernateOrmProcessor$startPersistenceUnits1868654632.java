@@ -18,8 +18,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements St
     io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder hibernateOrmRecorder = new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder();
     // Depends on an earlier task having stored a BeanContainer under proxykey98. Any other type
     // makes the cast throw ClassCastException before any unit starts.
-    java.lang.Object object = startupContext.getValue("proxykey98");
-    io.quarkus.arc.runtime.BeanContainer beanContainer = (io.quarkus.arc.runtime.BeanContainer)object;
+    io.quarkus.arc.runtime.BeanContainer beanContainer = (io.quarkus.arc.runtime.BeanContainer)startupContext.getValue("proxykey98");
     hibernateOrmRecorder.startAllPersistenceUnits(beanContainer);
   }
 

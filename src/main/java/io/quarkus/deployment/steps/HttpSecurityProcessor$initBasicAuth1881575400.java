@@ -21,11 +21,10 @@ public class HttpSecurityProcessor$initBasicAuth1881575400 implements StartupTas
     io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
     io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
     io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder httpSecurityRecorder = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(runtimeValue, httpBuildTimeConfig);
-    io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig1 = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
     // Basic auth setup reads only the build-time config. Its result goes under proxykey21 for
     // later tasks to pick up.
-    java.lang.Object runtimeValue1 = httpSecurityRecorder.setupBasicAuth(httpBuildTimeConfig1);
-    startupContext.putValue("proxykey21",runtimeValue1);
+    java.lang.Object basicAuthenticationMechanism = httpSecurityRecorder.setupBasicAuth(httpBuildTimeConfig);
+    startupContext.putValue("proxykey21",basicAuthenticationMechanism);
   }
 
   public Object[] $quarkus$createArray() {

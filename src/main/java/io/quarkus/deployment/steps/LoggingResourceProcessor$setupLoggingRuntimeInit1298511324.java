@@ -20,18 +20,17 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1298511324 implemen
     io.quarkus.runtime.logging.LoggingSetupRecorder loggingSetupRecorder = new io.quarkus.runtime.logging.LoggingSetupRecorder(runtimeValue);
     io.quarkus.runtime.logging.LogConfig logConfig = io.quarkus.runtime.generated.Config.LogConfig;
     io.quarkus.runtime.logging.LogBuildTimeConfig logBuildTimeConfig = io.quarkus.runtime.generated.Config.LogBuildTimeConfig;
-    java.util.List list = new java.util.ArrayList();
-    java.util.List list1 = new java.util.ArrayList();
-    java.util.List list2 = new java.util.ArrayList();
+    java.util.List additionalHandlers = new java.util.ArrayList();
+    java.util.List additionalNamedHandlers = new java.util.ArrayList();
+    java.util.List possibleFormatters = new java.util.ArrayList();
     // Expects an earlier task to have stored a RuntimeValue under proxykey28; another type makes
     // the cast fail.
-    java.lang.Object object = startupContext.getValue("proxykey28");
-    io.quarkus.runtime.RuntimeValue runtimeValue1 = (io.quarkus.runtime.RuntimeValue)object;
+    io.quarkus.runtime.RuntimeValue possibleBannerSupplier = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey28");
     io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
     // The false and null arguments and the three empty lists are passed as they are. Launch mode
     // is fixed to NORMAL by name, and valueOf throws IllegalArgumentException if the name is
     // wrong.
-    loggingSetupRecorder.initializeLogging(logConfig, logBuildTimeConfig, false, null, list, list1, list2, runtimeValue1, launchMode);
+    loggingSetupRecorder.initializeLogging(logConfig, logBuildTimeConfig, false, null, additionalHandlers, additionalNamedHandlers, possibleFormatters, possibleBannerSupplier, launchMode);
   }
 
   public Object[] $quarkus$createArray() {

@@ -22,20 +22,19 @@ public class VertxProcessor$build609260703 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] arrayValue) {
         VertxRecorder recorder = new VertxRecorder();
-        HashMap firstMap = new HashMap();
-        HashMap secondMap = new HashMap();
+        HashMap messageConsumerConfigurations = new HashMap();
+        HashMap codecByClass = new HashMap();
         Object proxykey43 = context.getValue("proxykey43");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Both maps are empty, so no entries are supplied for either argument.
-        recorder.configureVertx((Supplier) proxykey43, firstMap,
+        recorder.configureVertx((Supplier) proxykey43, messageConsumerConfigurations,
                 launchMode, (ShutdownContext) shutdownContext,
-                secondMap);
+                codecByClass);
         // Configuration must happen before forceStart, and both use the "proxykey43" supplier. The
         // forceStart result is published as "proxykey89".
-        Object proxykey43Value = context.getValue("proxykey43");
         context.putValue("proxykey89",
-                recorder.forceStart((Supplier) proxykey43Value));
+                recorder.forceStart((Supplier) proxykey43));
     }
 
     public Object[] $quarkus$createArray() {
